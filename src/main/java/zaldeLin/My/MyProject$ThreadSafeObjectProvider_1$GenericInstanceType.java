@@ -1,0 +1,5 @@
+package zaldeLin.My;
+
+import system.GenericInstanceType;
+
+public class MyProject$ThreadSafeObjectProvider_1$GenericInstanceType extends GenericInstanceType implements Cloneable {}
