@@ -95,10 +95,8 @@ public class FieldProcessor extends system.Object implements Cloneable, ITypeabl
 	public final void subProcessField(String sFieldName) {
 		String[] arrRawFormFieldNames;
 		// Insert the field name right after the leading anchor ("^" and "^\S+") of each pattern
-		this.sFormFieldPatterns[0] = StringStaticWrapper.Insert(this.sFormFieldPatterns[0], 1, sFieldName);
-		this.sFormFieldPatterns[1] = StringStaticWrapper.Insert(this.sFormFieldPatterns[1], 4, sFieldName);
-		this.rePattern1 = new Regex(this.sFormFieldPatterns[0]);
-		this.rePattern2 = new Regex(this.sFormFieldPatterns[1]);
+		this.rePattern1 = new Regex(StringStaticWrapper.Insert(this.sFormFieldPatterns[0], 1, sFieldName));
+		this.rePattern2 = new Regex(StringStaticWrapper.Insert(this.sFormFieldPatterns[1], 4, sFieldName));
 		arrRawFormFieldNames = this.sFormFields;
 		for (String sCurField : arrRawFormFieldNames) {
 			if (this.rePattern1.Match(sCurField).get_Success())

@@ -1,0 +1,9 @@
+// Stands in for Microsoft.VisualBasic.ApplicationServices.ApplicationBase: the base of My.Application (no job reads it).
+package Microsoft.VisualBasic.ApplicationServices;
+
+import clr.compiler.ITypeable;
+
+public class ApplicationBase extends system.Object {
+    public ApplicationBase() {}
+    public ApplicationBase(ITypeable typeable) { super(typeable); }
+}

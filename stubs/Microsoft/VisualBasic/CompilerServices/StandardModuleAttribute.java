@@ -1,0 +1,4 @@
+// Stands in for Microsoft.VisualBasic.CompilerServices.StandardModuleAttribute: marks a VB Module.
+package Microsoft.VisualBasic.CompilerServices;
+
+public record StandardModuleAttribute() {}

@@ -1,0 +1,4 @@
+// Stands in for the converter's ITypeable: the marker argument of every X(ITypeable) constructor.
+package clr.compiler;
+
+public interface ITypeable {}

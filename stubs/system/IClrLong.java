@@ -1,0 +1,7 @@
+// Stands in for the converter's IClrLong: a ByRef System.Int64.
+package system;
+
+public interface IClrLong {
+    void setValue(long value);
+    long getValue();
+}

@@ -1,0 +1,6 @@
+// Stands in for System.IDisposable.
+package system;
+
+public interface IDisposable {
+    void Dispose();
+}

@@ -1,0 +1,4 @@
+// Stands in for System.Reflection.AssemblyTrademarkAttribute: it keeps what its constructor gets.
+package system.Reflection;
+
+public record AssemblyTrademarkAttribute(String trademark) {}
