@@ -462,12 +462,7 @@ public class rdScript extends system.Object implements Cloneable, ITypeableImple
 
 									while (offsetStart > -1)
 									{
-										if (offsetStart == 0)
-										{
-											offsetStart = 1;
-										}
-
-										int intBefore = Strings.Asc(StringStaticWrapper.Substring(strTempVar, offsetStart - 1, 1));
+										int intBefore = offsetStart == 0 ? 0 : Strings.Asc(StringStaticWrapper.Substring(strTempVar, offsetStart - 1, 1));
 										// Skip matches preceded by '_' or a letter
 										if (!(intBefore == 95 || (intBefore > 64 && intBefore < 91) || (intBefore > 96 && intBefore < 123)))
 										{
