@@ -24,12 +24,13 @@ public class rdSuperScriptJava implements Script
 		Scriptable oScope = bolAllowed ? scope : cx.initSafeStandardObjects();
 		cx.evaluateString(oScope, strScript, "rdScript", 1, null);
 		String strResult = "";
-		for (int intA = 1; ScriptableObject.hasProperty(oScope, StringStaticWrapper.Concat("rdOutputParam", ClrInt32.Static$$$ToString(intA, "000"))); intA++)
+		for (int intA = 1; ; intA++)
 		{
 			String strName = StringStaticWrapper.Concat("rdOutputParam", ClrInt32.Static$$$ToString(intA, "000"));
+			if (!ScriptableObject.hasProperty(oScope, strName))
+				return strResult;
 			String strValue = Context.toString(ScriptableObject.getProperty(oScope, strName));
 			strResult = StringStaticWrapper.Concat(new String[]{strResult, intA == 1 ? "" : "|", strValue, "|", strName});
 		}
-		return strResult;
 	}
 }

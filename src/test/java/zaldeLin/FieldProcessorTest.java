@@ -13,9 +13,9 @@ class FieldProcessorTest {
 
     @Test
     void friendlyNamesDropCopyNumbersOrKeepRepeatedFieldsApart() {
-        FieldProcessor fp = processor("Name_1", "Name_2", "form[0].page[0].Addr[0]", "form[0].page[0].Addr[1]", "form[0].page[0].Phone[0]", "zip", "City");
-        assertEquals(List.of("Addr", "City", "Name", "Phone", "zip"), fp.arrGetFriendlyFieldNames(true));
-        assertEquals(List.of("Addr.0", "Addr.1", "City", "Name_1", "Name_2", "Phone", "zip"), fp.arrGetFriendlyFieldNames(false));
+        FieldProcessor fp = processor("Name_1", "Name_2", "form[0].page[0].Addr[0]", "form[0].page[0].Addr[1]", "form[0].page[0].Phone[0]", "apple", "City");
+        assertEquals(List.of("Addr", "apple", "City", "Name", "Phone"), fp.arrGetFriendlyFieldNames(true));
+        assertEquals(List.of("Addr.0", "Addr.1", "apple", "City", "Name_1", "Name_2", "Phone"), fp.arrGetFriendlyFieldNames(false));
     }
 
     @Test
