@@ -1,7 +1,6 @@
 // Stands in for System.IO.File on java.nio.file.
 package system.IO;
 
-import java.io.IOException;
 import java.io.UncheckedIOException;
 import java.nio.file.Files;
 import java.nio.file.Path;
@@ -9,21 +8,8 @@ import java.nio.file.Path;
 public final class File {
     public static boolean Exists(String path) { return path != null && !path.isEmpty() && Files.isRegularFile(Path.of(path)); }
 
-    public static void Delete(String path) {
-        try {
-            Files.deleteIfExists(Path.of(path));
-        } catch (IOException e) {
-            throw new UncheckedIOException(e);
-        }
-    }
-
-    public static void Move(String source, String destination) {
-        try {
-            Files.move(Path.of(source), Path.of(destination));
-        } catch (IOException e) {
-            throw new UncheckedIOException(e);
-        }
-    }
+    public static void Delete(String path) { Stream.io(() -> Files.deleteIfExists(Path.of(path))); }
+    public static void Move(String source, String destination) { Stream.io(() -> Files.move(Path.of(source), Path.of(destination))); }
 
     // .NET's FileAttributes: 1 ReadOnly, 16 Directory, 128 Normal
     public static int GetAttributes(String path) {

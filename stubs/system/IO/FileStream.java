@@ -21,16 +21,6 @@ public class FileStream extends Stream {
         }
     }
 
-    private interface IO<T> { T run() throws IOException; }
-
-    private static <T> T io(IO<T> action) {
-        try {
-            return action.run();
-        } catch (IOException e) {
-            throw new UncheckedIOException(e);
-        }
-    }
-
     public int ReadByte() { return io(file::read); }
     public void WriteByte(byte value) { io(() -> { file.write(value); return null; }); }
     public int Read(ClrUInt8Array buffer, int offset, int count) { return Math.max(0, io(() -> file.read(buffer.array, offset, count))); }

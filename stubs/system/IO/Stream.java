@@ -1,6 +1,8 @@
 // Stands in for System.IO.Stream: a subclass reads and writes single bytes, and may do whole blocks at once.
 package system.IO;
 
+import java.io.IOException;
+import java.io.UncheckedIOException;
 import system.ClrUInt8Array;
 import system.IDisposable;
 
@@ -22,4 +24,15 @@ public abstract class Stream implements IDisposable {
     public void set_Position(long position) { throw new UnsupportedOperationException("Stream does not support seeking."); }
     public void Close() {}
     public void Dispose() { Close(); }
+
+    interface IO<T> { T run() throws IOException; }
+
+    // runs a java.io action, its IOException unchecked as .NET's IO exceptions are
+    static <T> T io(IO<T> action) {
+        try {
+            return action.run();
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
+    }
 }
