@@ -150,7 +150,7 @@ public final class lgxEncryption extends system.Object implements java.lang.Clon
 					.Substring(xmlText, (StartIndex + 1), ((EndIndex - StartIndex) -1));
 		}
 		if (StringStaticWrapper.get_Length(Encoding) > 0)
-			return system.Text.Encoding.GetEncoding(Encoding).GetString(byts);
+			return system.Text.Encoding.get_UTF8().GetString(byts); //the bytes are UTF-8 whatever encoding the document declares
 		else
 			return xmlText;
 	}
@@ -164,8 +164,17 @@ public final class lgxEncryption extends system.Object implements java.lang.Clon
 
 		//signature at the start of the file
 		ClrUInt8Array bytID = encoding.GetBytes("lgx");
-		//read the preceding encrypted password then discard it for now
-		ClrUInt8Array TempKey = EncryptString("123456789012345");
+		//read the preceding encrypted password then discard it for now: it ends with the first 8-byte block
+		//whose padding decrypts, chained on the block before it
+		int PasswordLength = 0;
+		ClrUInt8Array TempKey;
+		do {
+			PasswordLength = PasswordLength + 8;
+			TempKey = ArraysOps.CreateByteArray(Math.min(PasswordLength, 16));
+			fsEncryptedFile.set_Position(bytID.getLength() + PasswordLength - TempKey.getLength());
+			fsEncryptedFile.Read(TempKey, 0, TempKey.getLength());
+		} while (StringStaticWrapper.Equals(DecryptByte(TempKey), "Bad_Password") && PasswordLength < fsEncryptedFile.get_Length());
+		TempKey = ArraysOps.CreateByteArray(PasswordLength);
 		long endPointOfFile = (fsEncryptedFile.get_Length() - TempKey.getLength()) - bytID.getLength();
 
 		ClrUInt8Array bEncryptedFile = ArraysOps.CreateByteArray((int) endPointOfFile);

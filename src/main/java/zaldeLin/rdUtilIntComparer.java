@@ -64,7 +64,7 @@ public class rdUtilIntComparer extends system.Object implements Cloneable, IType
 	if((Convert.ToInt32(RuntimeHelpers.GetObjectValue(x)) > Convert.ToInt32(RuntimeHelpers.GetObjectValue(y))))
 		return (int)1;
 	else
- return -1;
+ return Convert.ToInt32(RuntimeHelpers.GetObjectValue(x)) < Convert.ToInt32(RuntimeHelpers.GetObjectValue(y)) ? -1 : res;
 }
 
 	private void writeObject(ObjectOutputStream _outStream)

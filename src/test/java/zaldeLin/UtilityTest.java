@@ -42,6 +42,7 @@ class UtilityTest {
         assertEquals(1, comparer.Compare("10", "9"));
         assertEquals(-1, comparer.Compare(2, 3));
         assertEquals(1, comparer.Compare(3.6, 3));
+        assertEquals(0, comparer.Compare("5", 5));
     }
 
     @Test

@@ -56,8 +56,10 @@ class lgxEncryptionTest {
 
     @Test
     void decryptsToMemory() throws IOException {
-        MemoryStream decrypted = lgxEncryption.DecryptFile(encrypted("secret123").toString());
-        assertEquals(DEFINITION, new StreamReader(decrypted, Encoding.get_UTF8()).ReadToEnd());
+        for (String password : new String[] {"secret123", "short", "a password of over 15"}) {
+            MemoryStream decrypted = lgxEncryption.DecryptFile(encrypted(password).toString());
+            assertEquals(DEFINITION, new StreamReader(decrypted, Encoding.get_UTF8()).ReadToEnd(), password);
+        }
     }
 
     @Test
@@ -98,6 +100,10 @@ class lgxEncryptionTest {
         XmlDocument doc = new XmlDocument();
         doc.Load(new MemoryStream(content, 0, content.getLength()));
         assertEquals(xml, lgxEncryption.DecryptFileWithEncodingXml(doc));
+        String utf16 = "<?xml version=\"1.0\" encoding=\"utf-16\"?><a>caf\u00e9</a>";
+        ClrUInt8Array wide = bytes("\ufeff" + utf16, StandardCharsets.UTF_16LE);
+        doc.Load(new MemoryStream(wide, 0, wide.getLength()));
+        assertEquals(utf16, lgxEncryption.DecryptFileWithEncodingXml(doc));
         ClrUInt8Array bare = bytes("<Report ID=\"R2\"/>", StandardCharsets.US_ASCII);
         doc.Load(new MemoryStream(bare, 0, bare.getLength()));
         assertEquals("<Report ID=\"R2\"/>", lgxEncryption.DecryptFileWithEncodingXml(doc));
