@@ -95,8 +95,8 @@ public class FieldProcessor extends system.Object implements Cloneable, ITypeabl
 	public final void subProcessField(String sFieldName) {
 		String[] arrRawFormFieldNames;
 		// Insert the field name right after the leading anchor ("^" and "^\S+") of each pattern
-		this.rePattern1 = new Regex(StringStaticWrapper.Insert(this.sFormFieldPatterns[0], 1, sFieldName));
-		this.rePattern2 = new Regex(StringStaticWrapper.Insert(this.sFormFieldPatterns[1], 4, sFieldName));
+		this.rePattern1 = new Regex(StringStaticWrapper.Insert(this.sFormFieldPatterns[0], 1, Regex.Escape(sFieldName)));
+		this.rePattern2 = new Regex(StringStaticWrapper.Insert(this.sFormFieldPatterns[1], 4, Regex.Escape(sFieldName)));
 		arrRawFormFieldNames = this.sFormFields;
 		for (String sCurField : arrRawFormFieldNames) {
 			if (this.rePattern1.Match(sCurField).get_Success())
@@ -121,8 +121,8 @@ public class FieldProcessor extends system.Object implements Cloneable, ITypeabl
 		Regex reMatchingCopyFieldPattern1;
 		String sTemp;
 		String sCopyNo;
-		reMatchingPattern1 = new Regex(StringStaticWrapper.Concat("^\\S+",sDefFieldName,"\\[(\\d+)]$"));
-		reMatchingCopyFieldPattern1 = new Regex(StringStaticWrapper.Concat("^\\S+(",sDefFieldName,"((\\\\\\.|_)\\d+)+)\\[\\d+]$"));
+		reMatchingPattern1 = new Regex(StringStaticWrapper.Concat("^\\S+",Regex.Escape(sDefFieldName),"\\[(\\d+)]$"));
+		reMatchingCopyFieldPattern1 = new Regex(StringStaticWrapper.Concat("^\\S+(",Regex.Escape(sDefFieldName),"((\\\\\\.|_)\\d+)+)\\[\\d+]$"));
 		if (reMatchingCopyFieldPattern1.Match(sFormFieldName).get_Success()) {
 			sTemp = reMatchingCopyFieldPattern1.Match(sFormFieldName).get_Groups().get_Item(1).get_Value();
 			sTemp = StringStaticWrapper.Replace(sTemp, "\\.", ".");

@@ -24,10 +24,12 @@ public class HTMLUtility extends system.Object implements Cloneable, ITypeableIm
 		int attributeNamePos;
 		int closePos;
 		htmlElementLowcase = StringStaticWrapper.ToLower((String) htmlElement.getValue());
-		attributeNamePos = StringStaticWrapper.IndexOf(htmlElementLowcase, StringStaticWrapper.Concat(attributeName,"="));
+		attributeNamePos = StringStaticWrapper.IndexOf(htmlElementLowcase, StringStaticWrapper.Concat(" ",StringStaticWrapper.ToLower(attributeName),"="));
 		closePos = StringStaticWrapper.IndexOf(htmlElementLowcase,">");
 		if (closePos == -1)
 			return;
+		if (StringStaticWrapper.EndsWith(StringStaticWrapper.Substring(htmlElementLowcase,0,closePos), "/"))
+			closePos = OverflowArithmetics.sub(closePos, 1);
 		if (attributeNamePos == -1)
 			htmlElement.setValue(StringStaticWrapper.Concat(new String[]{StringStaticWrapper.Substring((String) htmlElement.getValue(),0,closePos)," ",attributeName,"=\"",attributeText,"\"",StringStaticWrapper.Substring((String) htmlElement.getValue(),closePos)}));
 	}
@@ -37,13 +39,15 @@ public class HTMLUtility extends system.Object implements Cloneable, ITypeableIm
 		int attributeNamePos;
 		int closePos;
 		htmlElementLowcase = StringStaticWrapper.ToLower((String) htmlElement.getValue());
-		attributeNamePos = StringStaticWrapper.IndexOf(htmlElementLowcase, StringStaticWrapper.Concat(attributeName,"="));
+		attributeNamePos = StringStaticWrapper.IndexOf(htmlElementLowcase, StringStaticWrapper.Concat(" ",StringStaticWrapper.ToLower(attributeName),"="));
 		closePos = StringStaticWrapper.IndexOf(htmlElementLowcase,">");
 		if (closePos == -1)
 			return;
-		// The "+ 2" skips the '=' and the opening quote of the attribute value
+		if (StringStaticWrapper.EndsWith(StringStaticWrapper.Substring(htmlElementLowcase,0,closePos), "/"))
+			closePos = OverflowArithmetics.sub(closePos, 1);
+		// The "+ 3" skips the space before the name, the '=' and the opening quote of the attribute value
 		if (attributeNamePos != -1)
-			htmlElement.setValue(StringStaticWrapper.Concat(StringStaticWrapper.Substring((String) htmlElement.getValue(),0,OverflowArithmetics.add(OverflowArithmetics.add(attributeNamePos, StringStaticWrapper.get_Length(attributeName)), 2)),attributeText,separator,StringStaticWrapper.Substring((String) htmlElement.getValue(),OverflowArithmetics.add(OverflowArithmetics.add(attributeNamePos, StringStaticWrapper.get_Length(attributeName)), 2))));
+			htmlElement.setValue(StringStaticWrapper.Concat(StringStaticWrapper.Substring((String) htmlElement.getValue(),0,OverflowArithmetics.add(OverflowArithmetics.add(attributeNamePos, StringStaticWrapper.get_Length(attributeName)), 3)),attributeText,separator,StringStaticWrapper.Substring((String) htmlElement.getValue(),OverflowArithmetics.add(OverflowArithmetics.add(attributeNamePos, StringStaticWrapper.get_Length(attributeName)), 3))));
 		else if (createIfNotPresent)
 			htmlElement.setValue(StringStaticWrapper.Concat(new String[]{StringStaticWrapper.Substring((String) htmlElement.getValue(),0,closePos)," ",attributeName,"=\"",attributeText,"\"",StringStaticWrapper.Substring((String) htmlElement.getValue(),closePos)}));
 	}

@@ -24,6 +24,8 @@ public class Regex {
 
     public String Replace(String input, String replacement) { return pattern.matcher(input).replaceAll(replacement); }
 
+    public static String Escape(String str) { return str.replaceAll("[\\\\*+?|{\\[()^$.#\\s]", "\\\\$0"); }
+
     public static Match Match(String input, String pattern, int options) { return new Regex(pattern, options).Match(input); }
 
     public static MatchCollection Matches(String input, String pattern, int options) {
