@@ -51,8 +51,6 @@ import system.Type;
 import system.Web.HttpContext;
 import system.Xml.XmlAttribute;
 import system.Xml.XmlElement;
-import system.Xml.XmlNamedNodeMap;
-import system.Xml.XmlNode;
 
 import unnamed.rdSuperScriptJava;
 
@@ -74,7 +72,7 @@ public class rdScript extends system.Object implements Cloneable, ITypeableImple
 		trans = new rdVbScriptTranslator_2();
 		cf = new ContextFactory();
 		cx = cf.enter();
-		scope = _access$000(cx);
+		scope = createScope(cx);
 		superScript = new rdSuperScriptJava();
 		dbug = new rdDebug();
 
@@ -102,7 +100,7 @@ public class rdScript extends system.Object implements Cloneable, ITypeableImple
 		}
 	}
 
-	public static ImporterTopLevel _access$000(Context context)
+	public static ImporterTopLevel createScope(Context context)
 	{
 		return new ImporterTopLevel(context);
 	}
@@ -111,11 +109,10 @@ public class rdScript extends system.Object implements Cloneable, ITypeableImple
 	{
 		try
 		{
-			Object oEmpty = null;
-			ObjectRefWrapper strCurrentAllText = Boxer.Box(oEmpty);
-			ObjectRefWrapper strScript1 = Boxer.Box(oEmpty);
-			ObjectRefWrapper strOutParam = Boxer.Box(oEmpty);
-			ObjectRefWrapper strErrorDetail = Boxer.Box(oEmpty);
+			ObjectRefWrapper strCurrentAllText = Boxer.Box(null);
+			ObjectRefWrapper strAdditionalScript = Boxer.Box(null);
+			ObjectRefWrapper strOutParam = Boxer.Box(null);
+			ObjectRefWrapper strErrorDetail = Boxer.Box(null);
 			IEnumerator I1 = null;
 			IEnumerator I2 = null;
 
@@ -148,7 +145,7 @@ public class rdScript extends system.Object implements Cloneable, ITypeableImple
 
 			if (! File.Exists(strScriptFile))
 			{
-				strScriptFile = rdSupportFile.getLocalPath(strScriptFile, msPhysicalPath, 2, (char) Conversions.ToChar(strSlash), strScriptID);
+				strScriptFile = rdSupportFile.getLocalPath(strScriptFile, msPhysicalPath, rdSupportFile.SupportFileType.Script, Conversions.ToChar(strSlash), strScriptID);
 			}
 
 			if (StringStaticWrapper.get_Length(strScriptTimeOut) == 0)
@@ -162,12 +159,12 @@ public class rdScript extends system.Object implements Cloneable, ITypeableImple
 			}
 
 			strCurrentAllText.setValue("");
-			strScript1.setValue("");
+			strAdditionalScript.setValue("");
 			subLoadScriptFile(strScriptFile, eleScript, eleReturnValues, strSubroutineName, strCurrentAllText);
 
 			try
 			{
-				I2 = ((XmlNode) eleScript).SelectNodes("AdditionalScriptFile").GetEnumerator();
+				I2 = eleScript.SelectNodes("AdditionalScriptFile").GetEnumerator();
 				while (I2.MoveNext())
 				{
 					String strFileName = ((XmlElement) I2.get_Current()).GetAttribute("ScriptFile");
@@ -179,12 +176,12 @@ public class rdScript extends system.Object implements Cloneable, ITypeableImple
 
 					if (! File.Exists(strFileName))
 					{
-						strFileName = rdSupportFile.getLocalPath(strFileName, msPhysicalPath, 2, (char) Conversions.ToChar(strSlash), strScriptID);
+						strFileName = rdSupportFile.getLocalPath(strFileName, msPhysicalPath, rdSupportFile.SupportFileType.Script, Conversions.ToChar(strSlash), strScriptID);
 					}
 
-					strScript1.setValue("");
-					subLoadScriptFile(strFileName, eleScript, eleReturnValues, strSubroutineName, strScript1);
-					strCurrentAllText.setValue(StringStaticWrapper.Concat((String) strCurrentAllText.getValue(), (String) strScript1.getValue()));
+					strAdditionalScript.setValue("");
+					subLoadScriptFile(strFileName, eleScript, eleReturnValues, strSubroutineName, strAdditionalScript);
+					strCurrentAllText.setValue(StringStaticWrapper.Concat((String) strCurrentAllText.getValue(), (String) strAdditionalScript.getValue()));
 				}
 			}
 			finally
@@ -218,19 +215,19 @@ public class rdScript extends system.Object implements Cloneable, ITypeableImple
 						bolAllowed = Conversions.ToBoolean(HttpContext.get_Current().get_Application().get_Item("rdReportUnsafeScriptAllowed"));
 					}
 
-					Object oRuntimeService = cx.newObject(scope, "Array", new Object[] { StringStaticWrapper.Concat((String) strCurrentAllText.getValue(), strSubroutineName), strSubroutineName, StringStaticWrapper.ToLower(ClrBoolean.Static$$$toString(bolAllowed)), null });
-					ScriptableObject.putProperty(scope, "arguments", oRuntimeService);
+					Object oArguments = cx.newObject(scope, "Array", new Object[] { StringStaticWrapper.Concat((String) strCurrentAllText.getValue(), strSubroutineName), strSubroutineName, StringStaticWrapper.ToLower(ClrBoolean.Static$$$toString(bolAllowed)), null });
+					ScriptableObject.putProperty(scope, "arguments", oArguments);
 
 					String strResult = ObjectStaticWrapper.toString(superScript.exec(cx, scope));
 
 					intCounter = 0;
-					XmlElement eleOutputParams = (XmlElement) ((XmlNode) eleScript).SelectSingleNode("ScriptOutputParams");
+					XmlElement eleOutputParams = (XmlElement) eleScript.SelectSingleNode("ScriptOutputParams");
 
 					if (eleOutputParams != null)
 					{
 						try
 						{
-							I1 = ((XmlNamedNodeMap) eleOutputParams.get_Attributes()).GetEnumerator();
+							I1 = eleOutputParams.get_Attributes().GetEnumerator();
 							while (I1.MoveNext())
 							{
 								// The script result holds its values separated by '|'
@@ -294,20 +291,20 @@ public class rdScript extends system.Object implements Cloneable, ITypeableImple
 				throw ExceptionStaticWrapper.SetThrowed(ExceptionStaticWrapper.ExceptionCtor("VBScript programs are not supported in the Examplesoft Java"));
 			}
 
-			StreamReader rdr = _access$100(File.OpenRead(sFilename), Encoding.get_ASCII());
+			StreamReader rdr = createStreamReader(File.OpenRead(sFilename), Encoding.get_ASCII());
 			String strExecText = rdr.ReadToEnd();
 
 			// Strip line and block comments (2 = multiline)
-			String strScript = _access$200("//[^\\n]*\\n|/\\*(.|[\\r\\n])*?\\*/", 2).Replace(strExecText, " ");
+			String strScript = createRegex("//[^\\n]*\\n|/\\*(.|[\\r\\n])*?\\*/", 2).Replace(strExecText, " ");
 
 			rdr.Close();
 
-			XmlElement eleInputParams = (XmlElement) ((XmlNode) eleScript).SelectSingleNode("ScriptInputParams");
+			XmlElement eleInputParams = (XmlElement) eleScript.SelectSingleNode("ScriptInputParams");
 			if (eleInputParams != null)
 			{
 				try
 				{
-					I1 = ((XmlNamedNodeMap) eleInputParams.get_Attributes()).GetEnumerator();
+					I1 = eleInputParams.get_Attributes().GetEnumerator();
 					while (I1.MoveNext())
 					{
 						XmlAttribute oAttr = (XmlAttribute) I1.get_Current();
@@ -352,22 +349,22 @@ public class rdScript extends system.Object implements Cloneable, ITypeableImple
 				ScriptEngineManager manager = new ScriptEngineManager();
 				ScriptEngine engine = manager.getEngineByName("JavaScript");
 
-				XmlElement oScript1 = (XmlElement) ((XmlNode) eleScript).SelectSingleNode("ScriptOutputParams");
+				XmlElement eleOutputParams = (XmlElement) eleScript.SelectSingleNode("ScriptOutputParams");
 
-				if (oScript1 != null)
+				if (eleOutputParams != null)
 				{
 					Invocable invocableEngine = (Invocable) engine;
 
 					try
 					{
-						I2 = ((XmlNamedNodeMap) oScript1.get_Attributes()).GetEnumerator();
+						I2 = eleOutputParams.get_Attributes().GetEnumerator();
 
 						while (I2.MoveNext())
 						{
 							XmlAttribute oAttr = (XmlAttribute) I2.get_Current();
 
-							String control = StringStaticWrapper.Concat(new String[] { "\r\nfunction rd_", oAttr.get_Name(), "() { return ", oAttr.get_Name(), " + ''; }" });
-							strScript = StringStaticWrapper.Concat(strScript, control);
+							String strOutputFunction = StringStaticWrapper.Concat(new String[] { "\r\nfunction rd_", oAttr.get_Name(), "() { return ", oAttr.get_Name(), " + ''; }" });
+							strScript = StringStaticWrapper.Concat(strScript, strOutputFunction);
 						}
 					}
 					finally
@@ -388,7 +385,7 @@ public class rdScript extends system.Object implements Cloneable, ITypeableImple
 					// Read each output variable through its generated rd_ function.
 					try
 					{
-						I3 = ((XmlNamedNodeMap) oScript1.get_Attributes()).GetEnumerator();
+						I3 = eleOutputParams.get_Attributes().GetEnumerator();
 						while (I3.MoveNext())
 						{
 							XmlAttribute oAttr = (XmlAttribute) I3.get_Current();
@@ -431,85 +428,85 @@ public class rdScript extends system.Object implements Cloneable, ITypeableImple
 			{
 				if (Operators.CompareString(msScriptingEngine, "Version10", false) == 0)
 				{
-					String strOutVariableType = strScript;
-					XmlElement eleOutputParams = (XmlElement) ((XmlNode) eleScript).SelectSingleNode("ScriptOutputParams");
+					String strRenamedScript = strScript;
+					XmlElement eleOutputParams = (XmlElement) eleScript.SelectSingleNode("ScriptOutputParams");
 					if (eleOutputParams != null)
 					{
 						// Rename each output variable to its rdOutputParamNNN placeholder
 						int intA = 1;
 						try
 						{
-							I4 = ((XmlNamedNodeMap) eleOutputParams.get_Attributes()).GetEnumerator();
+							I4 = eleOutputParams.get_Attributes().GetEnumerator();
 							while (I4.MoveNext())
 							{
 								XmlAttribute oAttr = (XmlAttribute) I4.get_Current();
 								String strName = oAttr.get_Name();
-								String strLang = StringStaticWrapper.Concat("rdOutputParam", ClrInt32.Static$$$ToString(intA, "000"));
-								String strFunctionType = "";
+								String strPlaceholder = StringStaticWrapper.Concat("rdOutputParam", ClrInt32.Static$$$ToString(intA, "000"));
+								String strNewScript = "";
 								String strLineBreak = "\r\n";
-								if (! StringStaticWrapper.Contains(strOutVariableType, "\r\n"))
+								if (! StringStaticWrapper.Contains(strRenamedScript, "\r\n"))
 								{
 									strLineBreak = "\n";
 								}
 								// Only the first character of the line break is used as separator
-								String[] arrVariableTypes = StringStaticWrapper.Split(strOutVariableType, new char[] { (char) Conversions.ToChar(strLineBreak) });
+								String[] arrLines = StringStaticWrapper.Split(strRenamedScript, new char[] { Conversions.ToChar(strLineBreak) });
 
-								for (int intB = 0; intB < arrVariableTypes.length; intB++)
+								for (int intB = 0; intB < arrLines.length; intB++)
 								{
-									String strTempVar = arrVariableTypes[intB];
+									String strLine = arrLines[intB];
 
-									int offsetStart = StringStaticWrapper.IndexOf(strTempVar, strName);
+									int offsetStart = StringStaticWrapper.IndexOf(strLine, strName);
 
 									while (offsetStart > -1)
 									{
-										int intBefore = offsetStart == 0 ? 0 : Strings.Asc(StringStaticWrapper.Substring(strTempVar, offsetStart - 1, 1));
+										int intBefore = offsetStart == 0 ? 0 : Strings.Asc(StringStaticWrapper.Substring(strLine, offsetStart - 1, 1));
 										// Skip matches preceded by '_' or a letter
 										if (!(intBefore == 95 || (intBefore > 64 && intBefore < 91) || (intBefore > 96 && intBefore < 123)))
 										{
-											int intAfter = Strings.Asc(StringStaticWrapper.Substring(StringStaticWrapper.Concat(strTempVar, " "), offsetStart + StringStaticWrapper.get_Length(strName), 1));
+											int intAfter = Strings.Asc(StringStaticWrapper.Substring(StringStaticWrapper.Concat(strLine, " "), offsetStart + StringStaticWrapper.get_Length(strName), 1));
 											if (intAfter == 95 || (intAfter > 64 && intAfter < 91) || (intAfter > 96 && intAfter < 123))
 											{
-												if (Operators.CompareString(StringStaticWrapper.ToLower(StringStaticWrapper.Substring(strTempVar, offsetStart + StringStaticWrapper.get_Length(strName), 6)), "output", false) == 0)
+												if (Operators.CompareString(StringStaticWrapper.ToLower(StringStaticWrapper.Substring(strLine, offsetStart + StringStaticWrapper.get_Length(strName), 6)), "output", false) == 0)
 												{
-													strTempVar = StringStaticWrapper.Replace(StringStaticWrapper.Concat(StringStaticWrapper.Substring(strTempVar, 0, offsetStart), strLang, StringStaticWrapper.Substring(strTempVar, offsetStart + 6 + StringStaticWrapper.get_Length(strName))), StringStaticWrapper.Concat("var ", strLang), strLang);
+													strLine = StringStaticWrapper.Replace(StringStaticWrapper.Concat(StringStaticWrapper.Substring(strLine, 0, offsetStart), strPlaceholder, StringStaticWrapper.Substring(strLine, offsetStart + 6 + StringStaticWrapper.get_Length(strName))), StringStaticWrapper.Concat("var ", strPlaceholder), strPlaceholder);
 												}
 											}
-											else if (! StringStaticWrapper.EndsWith(StringStaticWrapper.ToLower(StringStaticWrapper.Trim(StringStaticWrapper.Substring(strTempVar, 0, offsetStart))), "function"))
+											else if (! StringStaticWrapper.EndsWith(StringStaticWrapper.ToLower(StringStaticWrapper.Trim(StringStaticWrapper.Substring(strLine, 0, offsetStart))), "function"))
 											{
 												int intNext = 0;
-												if (StringStaticWrapper.get_Length(strTempVar) > offsetStart + StringStaticWrapper.get_Length(strName))
+												if (StringStaticWrapper.get_Length(strLine) > offsetStart + StringStaticWrapper.get_Length(strName))
 												{
-													intNext = Strings.Asc(StringStaticWrapper.ToUpper(StringStaticWrapper.Substring(strTempVar, offsetStart + StringStaticWrapper.get_Length(strName), 1)));
+													intNext = Strings.Asc(StringStaticWrapper.ToUpper(StringStaticWrapper.Substring(strLine, offsetStart + StringStaticWrapper.get_Length(strName), 1)));
 												}
 
 												// Skip names followed by a digit or letter, and names inside strings
-												if ((intNext <= 47 || intNext >= 58) && (intNext <= 64 || intNext >= 91) && ! bolIsQuoted(strTempVar, offsetStart))
+												if ((intNext <= 47 || intNext >= 58) && (intNext <= 64 || intNext >= 91) && ! bolIsQuoted(strLine, offsetStart))
 												{
-													strTempVar = StringStaticWrapper.Replace(StringStaticWrapper.Concat(StringStaticWrapper.Substring(strTempVar, 0, offsetStart), strLang, StringStaticWrapper.Substring(strTempVar, offsetStart + StringStaticWrapper.get_Length(strName))), StringStaticWrapper.Concat("var ", strLang), strLang);
+													strLine = StringStaticWrapper.Replace(StringStaticWrapper.Concat(StringStaticWrapper.Substring(strLine, 0, offsetStart), strPlaceholder, StringStaticWrapper.Substring(strLine, offsetStart + StringStaticWrapper.get_Length(strName))), StringStaticWrapper.Concat("var ", strPlaceholder), strPlaceholder);
 
-													if (Operators.CompareString(StringStaticWrapper.Trim(strTempVar), strLang, false) == 0)
+													if (Operators.CompareString(StringStaticWrapper.Trim(strLine), strPlaceholder, false) == 0)
 													{
-														strTempVar = "";
+														strLine = "";
 													}
 												}
 											}
 										}
 
-										if (offsetStart + 1 > StringStaticWrapper.get_Length(strTempVar))
+										if (offsetStart + 1 > StringStaticWrapper.get_Length(strLine))
 										{
 											offsetStart = -1;
 										}
 										else
 										{
-											offsetStart = StringStaticWrapper.IndexOf$I$String$LSystem_String$$I$(strTempVar, strName, offsetStart + 1);
+											offsetStart = StringStaticWrapper.IndexOf$I$String$LSystem_String$$I$(strLine, strName, offsetStart + 1);
 										}
 									}
 
-									strFunctionType = StringStaticWrapper.Concat(strFunctionType, strTempVar, "\n");
+									strNewScript = StringStaticWrapper.Concat(strNewScript, strLine, "\n");
 								}
 
 								intA = intA + 1;
-								strOutVariableType = strFunctionType;
+								strRenamedScript = strNewScript;
 							}
 						}
 						finally
@@ -521,7 +518,7 @@ public class rdScript extends system.Object implements Cloneable, ITypeableImple
 						}
 					}
 
-					strCode.setValue(strOutVariableType);
+					strCode.setValue(strRenamedScript);
 				}
 			}
 			catch (Throwable e)
@@ -536,7 +533,7 @@ public class rdScript extends system.Object implements Cloneable, ITypeableImple
 		}
 	}
 
-	public static StreamReader _access$100(Stream stream, Encoding encoding)
+	public static StreamReader createStreamReader(Stream stream, Encoding encoding)
 	{
 		if (RemotingHelper.IsProxyActivationEnabled(streamReaderType == null
 				? (streamReaderType = Type.GetType("System.IO.StreamReader", true))
@@ -548,7 +545,7 @@ public class rdScript extends system.Object implements Cloneable, ITypeableImple
 		return new StreamReader(stream, encoding);
 	}
 
-	public static Regex _access$200(String pattern, int options)
+	public static Regex createRegex(String pattern, int options)
 	{
 		return new Regex(pattern, options);
 	}
@@ -582,8 +579,6 @@ public class rdScript extends system.Object implements Cloneable, ITypeableImple
 	{
 		//The text before intPos is inside a string when it holds an odd
 		//number of the chosen quote delimiter.
-		String am = "";
-
 		strInput = StringStaticWrapper.Substring(strInput, 0, intPos);
 		String strDelim = "\"";
 
@@ -608,7 +603,7 @@ public class rdScript extends system.Object implements Cloneable, ITypeableImple
 			}
 		}
 
-		return (StringStaticWrapper.get_Length(strInput) - StringStaticWrapper.get_Length(StringStaticWrapper.Replace(strInput, strDelim, am))) % 2 == 1;
+		return (StringStaticWrapper.get_Length(strInput) - StringStaticWrapper.get_Length(StringStaticWrapper.Replace(strInput, strDelim, ""))) % 2 == 1;
 	}
 	private void writeObject(ObjectOutputStream out) {
 		try {
