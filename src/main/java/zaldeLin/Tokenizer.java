@@ -273,26 +273,26 @@ public class Tokenizer extends system.Object implements Cloneable, ITypeableImpl
 				sUniqueTokenList = StringStaticWrapper.Concat(sUniqueTokenList, sMatchValue);
 			}
 			Tokens = (Tokenizer.Token[])Utils.CopyArray(ArrayStaticWrapper.ArrayCastClass(Tokens), newTokenArray(OverflowArithmetics.add(Tokens.length, 1)));
-			Tokens[(int)OverflowArithmetics.sub(Tokens.length, 1)].Text = sMatchValue;
+			Tokens[OverflowArithmetics.sub(Tokens.length, 1)].Text = sMatchValue;
 			String[] sTokenParts = StringStaticWrapper.Split(sMatchValue, new char[]{'.'});
 			if (StringStaticWrapper.Contains(sTokenParts[0], "!"))
 			{
 				// "@Type!Enc1!Enc2": first part is the type, the rest are encodings
 				String[] sParts = StringStaticWrapper.Split(sTokenParts[0], new char[]{'!'});
-				Tokens[(int)OverflowArithmetics.sub(Tokens.length, 1)].Encodings = new String[(int)OverflowArithmetics.add(OverflowArithmetics.sub(sParts.length, 2), 1)];
-				int i = (int)OverflowArithmetics.sub(sParts.length, 1);
-				for (int t = 1; t <= i; t = (int)OverflowArithmetics.add(t, 1))
+				Tokens[OverflowArithmetics.sub(Tokens.length, 1)].Encodings = new String[OverflowArithmetics.add(OverflowArithmetics.sub(sParts.length, 2), 1)];
+				int i = OverflowArithmetics.sub(sParts.length, 1);
+				for (int t = 1; t <= i; t = OverflowArithmetics.add(t, 1))
 				{
-					Tokens[(int)OverflowArithmetics.sub(Tokens.length, 1)].Encodings[(int)OverflowArithmetics.sub(t, 1)] = sParts[t];
+					Tokens[OverflowArithmetics.sub(Tokens.length, 1)].Encodings[OverflowArithmetics.sub(t, 1)] = sParts[t];
 				}
-				Tokens[(int)OverflowArithmetics.sub(Tokens.length, 1)].Type = StringStaticWrapper.Substring(sParts[0], 1);
+				Tokens[OverflowArithmetics.sub(Tokens.length, 1)].Type = StringStaticWrapper.Substring(sParts[0], 1);
 			}
 			else
 			{
-				Tokens[(int)OverflowArithmetics.sub(Tokens.length, 1)].Encodings = new String[0];
-				Tokens[(int)OverflowArithmetics.sub(Tokens.length, 1)].Type = StringStaticWrapper.Substring(sTokenParts[0], 1);
+				Tokens[OverflowArithmetics.sub(Tokens.length, 1)].Encodings = new String[0];
+				Tokens[OverflowArithmetics.sub(Tokens.length, 1)].Type = StringStaticWrapper.Substring(sTokenParts[0], 1);
 			}
-			if (StringStaticWrapper.StartsWith(Tokens[(int)OverflowArithmetics.sub(Tokens.length, 1)].Type, "Data"))
+			if (StringStaticWrapper.StartsWith(Tokens[OverflowArithmetics.sub(Tokens.length, 1)].Type, "Data"))
 			{
 				if (StringStaticWrapper.StartsWith(sTokenParts[1], "@"))
 				{
@@ -300,38 +300,38 @@ public class Tokenizer extends system.Object implements Cloneable, ITypeableImpl
 					Tokenizer c = new Tokenizer(StringStaticWrapper.Substring(sMatchValue, 6), 999999, false, null, false);
 					if (c.Tokens.length==1)
 					{
-						Tokens[(int)OverflowArithmetics.sub(Tokens.length, 1)].__Copy__((Tokenizer.Token)c.Tokens[0].__Clone__());
-						Tokens[(int)OverflowArithmetics.sub(Tokens.length, 1)].NestedToken = true;
+						Tokens[OverflowArithmetics.sub(Tokens.length, 1)].__Copy__(c.Tokens[0].__Clone__());
+						Tokens[OverflowArithmetics.sub(Tokens.length, 1)].NestedToken = true;
 						return;
 					}
 				}
 				else
 				{
-					Tokens[(int)OverflowArithmetics.sub(Tokens.length, 1)].SubType = "";
-					Tokens[(int)OverflowArithmetics.sub(Tokens.length, 1)].Name = StringStaticWrapper.Substring(sMatchValue, (int)OverflowArithmetics.add(StringStaticWrapper.IndexOf(sMatchValue, "."), 1));
-					Tokens[(int)OverflowArithmetics.sub(Tokens.length, 1)].Name = StringStaticWrapper.Substring(Tokens[(int)OverflowArithmetics.sub(Tokens.length, 1)].Name, 0, (int)OverflowArithmetics.sub(StringStaticWrapper.get_Length(Tokens[(int)OverflowArithmetics.sub(Tokens.length, 1)].Name), 1));
+					Tokens[OverflowArithmetics.sub(Tokens.length, 1)].SubType = "";
+					Tokens[OverflowArithmetics.sub(Tokens.length, 1)].Name = StringStaticWrapper.Substring(sMatchValue, OverflowArithmetics.add(StringStaticWrapper.IndexOf(sMatchValue, "."), 1));
+					Tokens[OverflowArithmetics.sub(Tokens.length, 1)].Name = StringStaticWrapper.Substring(Tokens[OverflowArithmetics.sub(Tokens.length, 1)].Name, 0, OverflowArithmetics.sub(StringStaticWrapper.get_Length(Tokens[OverflowArithmetics.sub(Tokens.length, 1)].Name), 1));
 				}
 			}
 			else if (sTokenParts.length==3 && !StringStaticWrapper.Contains(sMatchValue, "].["))
 			{
-				Tokens[(int)OverflowArithmetics.sub(Tokens.length, 1)].SubType = sTokenParts[1];
-				Tokens[(int)OverflowArithmetics.sub(Tokens.length, 1)].Name = StringStaticWrapper.Substring(sTokenParts[2], 0, (int)OverflowArithmetics.sub(StringStaticWrapper.get_Length(sTokenParts[2]), 1));
-				if (StringStaticWrapper.Contains(Tokens[(int)OverflowArithmetics.sub(Tokens.length, 1)].SubType, "@"))
+				Tokens[OverflowArithmetics.sub(Tokens.length, 1)].SubType = sTokenParts[1];
+				Tokens[OverflowArithmetics.sub(Tokens.length, 1)].Name = StringStaticWrapper.Substring(sTokenParts[2], 0, OverflowArithmetics.sub(StringStaticWrapper.get_Length(sTokenParts[2]), 1));
+				if (StringStaticWrapper.Contains(Tokens[OverflowArithmetics.sub(Tokens.length, 1)].SubType, "@"))
 				{
-					Tokenizer c = new Tokenizer(StringStaticWrapper.Concat(Tokens[(int)OverflowArithmetics.sub(Tokens.length, 1)].SubType, ".", Tokens[(int)OverflowArithmetics.sub(Tokens.length, 1)].Name, "~"), 999999, false, null, false);
+					Tokenizer c = new Tokenizer(StringStaticWrapper.Concat(Tokens[OverflowArithmetics.sub(Tokens.length, 1)].SubType, ".", Tokens[OverflowArithmetics.sub(Tokens.length, 1)].Name, "~"), 999999, false, null, false);
 					if (c.Tokens.length==1)
 					{
-						Tokens[(int)OverflowArithmetics.sub(Tokens.length, 1)].__Copy__((Tokenizer.Token)c.Tokens[0].__Clone__());
-						Tokens[(int)OverflowArithmetics.sub(Tokens.length, 1)].NestedToken = true;
+						Tokens[OverflowArithmetics.sub(Tokens.length, 1)].__Copy__(c.Tokens[0].__Clone__());
+						Tokens[OverflowArithmetics.sub(Tokens.length, 1)].NestedToken = true;
 						return;
 					}
 				}
 			}
 			else
 			{
-				Tokens[(int)OverflowArithmetics.sub(Tokens.length, 1)].SubType = "";
-				Tokens[(int)OverflowArithmetics.sub(Tokens.length, 1)].Name = StringStaticWrapper.Substring(sMatchValue, (int)OverflowArithmetics.add(StringStaticWrapper.IndexOf(sMatchValue, "."), 1));
-				Tokens[(int)OverflowArithmetics.sub(Tokens.length, 1)].Name = StringStaticWrapper.Substring(Tokens[(int)OverflowArithmetics.sub(Tokens.length, 1)].Name, 0, (int)OverflowArithmetics.sub(StringStaticWrapper.get_Length(Tokens[(int)OverflowArithmetics.sub(Tokens.length, 1)].Name), 1));
+				Tokens[OverflowArithmetics.sub(Tokens.length, 1)].SubType = "";
+				Tokens[OverflowArithmetics.sub(Tokens.length, 1)].Name = StringStaticWrapper.Substring(sMatchValue, OverflowArithmetics.add(StringStaticWrapper.IndexOf(sMatchValue, "."), 1));
+				Tokens[OverflowArithmetics.sub(Tokens.length, 1)].Name = StringStaticWrapper.Substring(Tokens[OverflowArithmetics.sub(Tokens.length, 1)].Name, 0, OverflowArithmetics.sub(StringStaticWrapper.get_Length(Tokens[OverflowArithmetics.sub(Tokens.length, 1)].Name), 1));
 			}
 			// Check whether the token is enclosed in matching quotes in the source text
 			if (LookForBracketingQuotes && Conversions.ToDouble(nMatchIndex)>0)
@@ -339,14 +339,14 @@ public class Tokenizer extends system.Object implements Cloneable, ITypeableImpl
 				int nSectionEnd = OverflowConvert.signed_to_i4(system.Math.Round(Conversions.ToDouble(nMatchIndex)+StringStaticWrapper.get_Length(sMatchValue)));
 				if (nSectionEnd<StringStaticWrapper.get_Length((String)TokenString.getValue()))
 				{
-					if (Operators.CompareString(Conversions.ToString((char)StringStaticWrapper.get_Chars((String)TokenString.getValue(), OverflowConvert.signed_to_i4(system.Math.Round(Conversions.ToDouble(nMatchIndex)-1)))), "\"", false)==0 && Operators.CompareString(StringStaticWrapper.Substring((String)TokenString.getValue(), nSectionEnd, 1), "\"", false)==0)
+					if (Operators.CompareString(Conversions.ToString(StringStaticWrapper.get_Chars((String)TokenString.getValue(), OverflowConvert.signed_to_i4(system.Math.Round(Conversions.ToDouble(nMatchIndex)-1)))), "\"", false)==0 && Operators.CompareString(StringStaticWrapper.Substring((String)TokenString.getValue(), nSectionEnd, 1), "\"", false)==0)
 					{
-						Tokens[(int)OverflowArithmetics.sub(Tokens.length, 1)].DoubleQuoted = true;
+						Tokens[OverflowArithmetics.sub(Tokens.length, 1)].DoubleQuoted = true;
 					}
 					else
-					if (Operators.CompareString(Conversions.ToString((char)StringStaticWrapper.get_Chars((String)TokenString.getValue(), OverflowConvert.signed_to_i4(system.Math.Round(Conversions.ToDouble(nMatchIndex)-1)))), "\'", false)==0 && Operators.CompareString(StringStaticWrapper.Substring((String)TokenString.getValue(), nSectionEnd, 1), "\'", false)==0)
+					if (Operators.CompareString(Conversions.ToString(StringStaticWrapper.get_Chars((String)TokenString.getValue(), OverflowConvert.signed_to_i4(system.Math.Round(Conversions.ToDouble(nMatchIndex)-1)))), "\'", false)==0 && Operators.CompareString(StringStaticWrapper.Substring((String)TokenString.getValue(), nSectionEnd, 1), "\'", false)==0)
 					{
-						Tokens[(int)OverflowArithmetics.sub(Tokens.length, 1)].SingleQuoted = true;
+						Tokens[OverflowArithmetics.sub(Tokens.length, 1)].SingleQuoted = true;
 					}
 				}
 			}
@@ -415,7 +415,7 @@ public class Tokenizer extends system.Object implements Cloneable, ITypeableImpl
 				super.createParameterInfo("TokenString", "System.String", 1, 0, types), 
 				super.createParameterInfo("MaxTokens", "System.Int32", 2, 4112, types, Boxer.Box(999999)), 
 				super.createParameterInfo("LookForBracketingQuotes", "System.Boolean", 3, 4112, types, Boxer.Box(false)), 
-				super.createParameterInfo("TokenList", "System.String[]", 4, 4112, types, (Object)null), 
+				super.createParameterInfo("TokenList", "System.String[]", 4, 4112, types, null), 
 				super.createParameterInfo("bUniqueValuesOnly", "System.Boolean", 5, 4112, types, Boxer.Box(false))}, null);
 		}
 		
