@@ -27,7 +27,7 @@ public class rdSupportFile extends system.Object implements Cloneable, ITypeable
 	{
 		private static java.lang.Class cachedClass;
 		public Type _GetType() throws java.lang.ClassNotFoundException {
-			if ((this.getClass() != (((java.lang.Object)cachedClass != (java.lang.Class)null)?cachedClass:(cachedClass = java.lang.Class.forName("zaldeLin.rdSupportFile$SupportFileType"))))) return null;
+			if ((this.getClass() != ((cachedClass != null)?cachedClass:(cachedClass = java.lang.Class.forName("zaldeLin.rdSupportFile$SupportFileType"))))) return null;
 			return __Attrib._INSTANCE;
 		}
 		private void writeObject(ObjectOutputStream _outStream)
@@ -35,7 +35,7 @@ public class rdSupportFile extends system.Object implements Cloneable, ITypeable
 			try
 			{
 				_outStream.defaultWriteObject();
-				FormatterServices.EndSerializationEvent(this, _outStream,((java.lang.Object)cachedClass != (java.lang.Class)null)?cachedClass:(cachedClass = java.lang.Class.forName("zaldeLin.rdSupportFile$SupportFileType")));
+				FormatterServices.EndSerializationEvent(this, _outStream,(cachedClass != null)?cachedClass:(cachedClass = java.lang.Class.forName("zaldeLin.rdSupportFile$SupportFileType")));
 			}
 			catch (Throwable __throwable) {
 				throw rethrowUnchecked(__throwable);
@@ -84,21 +84,19 @@ public class rdSupportFile extends system.Object implements Cloneable, ITypeable
 		  this.value__ = iVal;
 	  }
 		public void __ZeroInit__() {
-		  this.value__ = (int)0;
+		  this.value__ = 0;
 	  }
 		public boolean __Equals__(java.lang.Object other) {
 		  if(other instanceof SupportFileType) {
-			  SupportFileType this_ = this;
 			  SupportFileType other_ = (SupportFileType)other;
-			  if(Compare.cmp(this_.value__, other_.value__))
+			  if(Compare.cmp(this.value__, other_.value__))
 				return true;
 		  }
 		  return false;
 	  }
 		public void __Copy__(java.lang.Object source) {
-		  SupportFileType this_ = this;
 		  SupportFileType source_ = (SupportFileType)source;
-		  this_.value__ = source_.value__;
+		  this.value__ = source_.value__;
 	  }
 		public java.lang.Object __Clone__() {
 		  SupportFileType clone = new SupportFileType();
@@ -106,8 +104,7 @@ public class rdSupportFile extends system.Object implements Cloneable, ITypeable
 		  return clone;
 	  }
 		public int __GetHashCode__() {
-		  SupportFileType this_ = this;
-		  return ObjectStaticWrapper.hashCode((java.lang.Object)Boxer.Box(this_.value__));
+		  return ObjectStaticWrapper.hashCode(Boxer.Box(this.value__));
 	  }
 		public static SupportFileType Box(int val) {
 		  return new SupportFileType(val);
@@ -119,7 +116,7 @@ public class rdSupportFile extends system.Object implements Cloneable, ITypeable
     	return this.value__;
     }
 		public java.lang.Object GetValue() {
-		  return (java.lang.Object)Boxer.Box(value__);
+		  return Boxer.Box(value__);
 	  }
   }
 
@@ -137,7 +134,6 @@ public class rdSupportFile extends system.Object implements Cloneable, ITypeable
 		}
 		@Override
 		public void createConstructorData() {
-			java.lang.reflect.Method method = null;
 			addConstructorData(".ctor", 0x1806, 0, null, null, new ParameterInfo[] { null }, null);
 		}
 		@Override
@@ -175,9 +171,6 @@ public class rdSupportFile extends system.Object implements Cloneable, ITypeable
     {
 		try {
 			java.lang.String ret = null;
-			int tipo = 0;
-			java.lang.String res = null;
-			java.lang.String tmp = null;
 			if(!StringStaticWrapper.EndsWith(localAppPath, Conversions.ToString(slash)))
     			localAppPath = StringStaticWrapper.Concat(localAppPath, Conversions.ToString(slash));
     		if(File.Exists(StringStaticWrapper.Concat(localAppPath,"_SupportFiles", Conversions.ToString(slash), fileName))) {
@@ -193,7 +186,7 @@ public class rdSupportFile extends system.Object implements Cloneable, ITypeable
 			    		else if(File.Exists(StringStaticWrapper.Concat(localAppPath, "..", Conversions.ToString(slash), "_Scripts", Conversions.ToString(slash), fileName)))
 			    			ret = StringStaticWrapper.Concat(localAppPath, "..", Conversions.ToString(slash), "_Scripts", Conversions.ToString(slash), fileName);
 			    		else
-							throw (java.lang.Throwable)ExceptionStaticWrapper.SetThrowed(ExceptionStaticWrapper.ExceptionCtor(StringStaticWrapper.Concat("The \"ScriptFile\" file was not found for Script ", sID, ".")));
+							throw ExceptionStaticWrapper.SetThrowed(ExceptionStaticWrapper.ExceptionCtor(StringStaticWrapper.Concat("The \"ScriptFile\" file was not found for Script ", sID, ".")));
 		    			break;
 		    		}
 		    		case rdSupportFile.SupportFileType.Image			: ret = StringStaticWrapper.Concat(localAppPath, "_Images", Conversions.ToString(slash), fileName); break;
@@ -210,17 +203,12 @@ public class rdSupportFile extends system.Object implements Cloneable, ITypeable
 
 		public static java.lang.String getRelativeWebPath(java.lang.String fileName,java.lang.String localAppPath,int suppFileType) {
 		java.lang.String ret = null;
-		int tipo = (int)0;
-		java.lang.String res = null;
-		java.lang.String tmp = null;
 		if(StringStaticWrapper.Contains(fileName, "//")) return fileName;
 		java.lang.String slash = rdState.GetSlash();
 		if(!StringStaticWrapper.EndsWith(localAppPath, slash))
 			localAppPath = StringStaticWrapper.Concat(localAppPath, slash);
 		if(StringStaticWrapper.Contains(fileName, "?")) {
-			char[] tempVar_0 = new char[1];
-			tempVar_0[0] = (char)63;
-			fileName = StringStaticWrapper.Split(fileName, tempVar_0)[(int)0];
+			fileName = StringStaticWrapper.Split(fileName, new char[] { '?' })[0];
 		}
 		if(File.Exists(StringStaticWrapper.Concat(localAppPath,"_SupportFiles", slash, fileName))) ret = StringStaticWrapper.Concat("_SupportFiles/", fileName);
 		else {
@@ -263,7 +251,7 @@ public class rdSupportFile extends system.Object implements Cloneable, ITypeable
 		try
 		{
 			_outStream.defaultWriteObject();
-			FormatterServices.EndSerializationEvent(this, _outStream,((java.lang.Object)cachedClass != (java.lang.Class)null)?cachedClass:(cachedClass = java.lang.Class.forName("zaldeLin.rdSupportFile")));
+			FormatterServices.EndSerializationEvent(this, _outStream,(cachedClass != null)?cachedClass:(cachedClass = java.lang.Class.forName("zaldeLin.rdSupportFile")));
 		}
 		catch (Throwable __throwable) {
 			throw rethrowUnchecked(__throwable);
@@ -278,7 +266,7 @@ public class rdSupportFile extends system.Object implements Cloneable, ITypeable
 	public static final long versionSignature = 1355918497;
 	private static java.lang.Class cachedClass;
   public Type _GetType() throws java.lang.ClassNotFoundException {
-		if ((this.getClass() != (((java.lang.Object)cachedClass != (java.lang.Class)null)?cachedClass:(cachedClass = java.lang.Class.forName("zaldeLin.rdSupportFile"))))) return null;
+		if ((this.getClass() != ((cachedClass != null)?cachedClass:(cachedClass = java.lang.Class.forName("zaldeLin.rdSupportFile"))))) return null;
 		return __Attrib._INSTANCE;
 	}
 	public rdSupportFile() {

@@ -33,7 +33,6 @@ public class rdUtilIntComparer extends system.Object implements Cloneable, IType
 		}
 		@Override
 		public void createConstructorData() {
-			java.lang.reflect.Method method = null;
 			addConstructorData(".ctor", 0x1806, 0, null, null, new ParameterInfo[] { null }, null);
 		}
 		@Override
@@ -60,9 +59,9 @@ public class rdUtilIntComparer extends system.Object implements Cloneable, IType
 	}
 
 	public int Compare(java.lang.Object x,java.lang.Object y) {
-	int res = (int)0;
+	int res = 0;
 	if((Convert.ToInt32(RuntimeHelpers.GetObjectValue(x)) > Convert.ToInt32(RuntimeHelpers.GetObjectValue(y))))
-		return (int)1;
+		return 1;
 	else
  return Convert.ToInt32(RuntimeHelpers.GetObjectValue(x)) < Convert.ToInt32(RuntimeHelpers.GetObjectValue(y)) ? -1 : res;
 }
@@ -72,7 +71,7 @@ public class rdUtilIntComparer extends system.Object implements Cloneable, IType
 		try
 		{
 			_outStream.defaultWriteObject();
-			FormatterServices.EndSerializationEvent(this, _outStream,((java.lang.Object)cachedClass != (java.lang.Class)null)?cachedClass:(cachedClass = java.lang.Class.forName("zaldeLin.rdUtilIntComparer")));
+			FormatterServices.EndSerializationEvent(this, _outStream,(cachedClass != null)?cachedClass:(cachedClass = java.lang.Class.forName("zaldeLin.rdUtilIntComparer")));
 		}
 		catch (Throwable __throwable) {
 			throw rethrowUnchecked(__throwable);
@@ -87,7 +86,7 @@ public class rdUtilIntComparer extends system.Object implements Cloneable, IType
 	public static final long versionSignature = 1355918497;
 	private static java.lang.Class cachedClass;
   public Type _GetType() throws java.lang.ClassNotFoundException {
-		if ((this.getClass() != (((java.lang.Object)cachedClass != (java.lang.Class)null)?cachedClass:(cachedClass = java.lang.Class.forName("zaldeLin.rdUtilIntComparer"))))) return null;
+		if ((this.getClass() != ((cachedClass != null)?cachedClass:(cachedClass = java.lang.Class.forName("zaldeLin.rdUtilIntComparer"))))) return null;
 		return __Attrib._INSTANCE;
 	}
 	public rdUtilIntComparer(ITypeable rt) {
