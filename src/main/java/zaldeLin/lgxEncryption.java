@@ -111,12 +111,12 @@ public final class lgxEncryption extends system.Object implements java.lang.Clon
 	public static java.lang.String DecryptFileWithEncoding(ClrUInt8Array byts) {
 		int IndexOfEncoding;
 		java.lang.String Encoding = "";
-		java.lang.String xmlText = ((system.Text.Encoding) ((system.Text.ASCIIEncoding) (new system.Text.ASCIIEncoding())))
+		java.lang.String xmlText = new system.Text.ASCIIEncoding()
 				.GetString(byts);
 		//Depending on the encoding of the text.. trim off the first chars here
 
 		if (StringStaticWrapper.StartsWith(xmlText, "??<"))
-			xmlText = ((system.Text.Encoding) ((system.Text.UnicodeEncoding) (new system.Text.UnicodeEncoding())))
+			xmlText = new system.Text.UnicodeEncoding()
 					.GetString(byts);
 		IndexOfEncoding = StringStaticWrapper.IndexOf(StringStaticWrapper.ToUpper(xmlText), "ENCODING");
 		if (IndexOfEncoding > -1) {
@@ -140,7 +140,7 @@ public final class lgxEncryption extends system.Object implements java.lang.Clon
 		//Depending on the encoding of the text.. trim off the first chars here
 
 		if (StringStaticWrapper.StartsWith(xmlText, "??<"))
-			xmlText = ((system.Text.Encoding) ((system.Text.UnicodeEncoding) (new system.Text.UnicodeEncoding())))
+			xmlText = new system.Text.UnicodeEncoding()
 					.GetString(byts);
 		IndexOfEncoding = StringStaticWrapper.IndexOf(StringStaticWrapper.ToUpper(xmlText), "ENCODING");
 		if (IndexOfEncoding > -1) {
@@ -178,10 +178,10 @@ public final class lgxEncryption extends system.Object implements java.lang.Clon
 		long endPointOfFile = (fsEncryptedFile.get_Length() - TempKey.getLength()) - bytID.getLength();
 
 		ClrUInt8Array bEncryptedFile = ArraysOps.CreateByteArray((int) endPointOfFile);
-		ClrUInt8Array salt = ArraysOps.CreateByteArray(TempKey.getLength());
+		ClrUInt8Array StoredPassword = ArraysOps.CreateByteArray(TempKey.getLength());
 
 		fsEncryptedFile.set_Position(bytID.getLength());
-		fsEncryptedFile.Read(salt, 0, TempKey.getLength());
+		fsEncryptedFile.Read(StoredPassword, 0, TempKey.getLength());
 		fsEncryptedFile.Read(bEncryptedFile, 0, (int) endPointOfFile);
 		fsEncryptedFile.Close();
 
@@ -205,14 +205,14 @@ public final class lgxEncryption extends system.Object implements java.lang.Clon
 			system.IO.FileStream fsEncrypted = new system.IO.FileStream(FilePath, system.IO.FileMode.Open,
 					system.IO.FileAccess.Read);
 			ArraysOps.CreateByteArray((int) ((fsEncrypted.get_Length() - PasswordLength) - IDStart.getLength()));
-			ClrUInt8Array salt = ArraysOps.CreateByteArray(PasswordLength);
+			ClrUInt8Array StoredPassword = ArraysOps.CreateByteArray(PasswordLength);
 			int pos = IDStart.getLength();
 			fsEncrypted.set_Position(pos);
 			//read the encrypted password stored after the signature
-			fsEncrypted.Read(salt, 0, PasswordLength);
+			fsEncrypted.Read(StoredPassword, 0, PasswordLength);
 			fsEncrypted.Close();
 
-			if (StringStaticWrapper.Equals(DecryptByte(salt), Password)) {
+			if (StringStaticWrapper.Equals(DecryptByte(StoredPassword), Password)) {
 
 				system.IO.MemoryStream memstream = DecryptFile(FilePath);
 
@@ -230,8 +230,8 @@ public final class lgxEncryption extends system.Object implements java.lang.Clon
 	}
 
 	private static system.IO.Stream DecryptToMemoryStream(ClrUInt8Array bytArray) {
-		system.IO.Stream fsOutput;
-		system.IO.MemoryStream fsOutputMem = new system.IO.MemoryStream();
+		system.IO.Stream fsEncrypted;
+		system.IO.MemoryStream fsDecrypted = new system.IO.MemoryStream();
 
 		long intCurrentOffset = bytArray.getLength();
 
@@ -239,21 +239,21 @@ public final class lgxEncryption extends system.Object implements java.lang.Clon
 		ClrUInt8Array key = encoding.GetBytes("12345678");
 		ClrUInt8Array IV = encoding.GetBytes("ABCDEFGH");
 
-		fsOutput = new system.IO.MemoryStream(bytArray, 0, (int) intCurrentOffset);
-		system.Security.Cryptography.CryptoStream encStream = new system.Security.Cryptography.CryptoStream(fsOutput,
+		fsEncrypted = new system.IO.MemoryStream(bytArray, 0, (int) intCurrentOffset);
+		system.Security.Cryptography.CryptoStream encStream = new system.Security.Cryptography.CryptoStream(fsEncrypted,
 				new system.Security.Cryptography.RijndaelManaged().CreateDecryptor(key, IV),
 				system.Security.Cryptography.CryptoStreamMode.Read);
 
 		//decrypt byte by byte straight into the output stream
 		int i = encStream.ReadByte();
 		while (i > -1) {
-			fsOutputMem.WriteByte((byte) i);
+			fsDecrypted.WriteByte((byte) i);
 			i = encStream.ReadByte();
 		}
 
-		fsOutput.Close();
+		fsEncrypted.Close();
 		encStream.Close();
-		return fsOutputMem;
+		return fsDecrypted;
 	}
 
 	public static ClrUInt8Array EncryptString(java.lang.String plainText) {
@@ -261,10 +261,10 @@ public final class lgxEncryption extends system.Object implements java.lang.Clon
 		TripleDESCryptoServiceProvider des = new TripleDESCryptoServiceProvider();
 		//            Convert the plain text string into a byte array.
 		ClrUInt8Array bytesToBeEncrypted = encoding.GetBytes(plainText);
-		ClrUInt8Array ID = encoding.GetBytes("ABCDEFGHIJKLMNOPQRSTUVWX");
+		ClrUInt8Array key = encoding.GetBytes("ABCDEFGHIJKLMNOPQRSTUVWX");
 		//The System.IO.MemoryStream is used to hold the encrypted bytes.
 		system.IO.MemoryStream ms = new system.IO.MemoryStream();
-		system.Security.Cryptography.ICryptoTransform encryptor = des.CreateEncryptor(ID, encoding.GetBytes("12345678"));
+		system.Security.Cryptography.ICryptoTransform encryptor = des.CreateEncryptor(key, encoding.GetBytes("12345678"));
 		system.Security.Cryptography.CryptoStream cs = new system.Security.Cryptography.CryptoStream(ms, encryptor,
 				system.Security.Cryptography.CryptoStreamMode.Write);
 
@@ -304,7 +304,7 @@ public final class lgxEncryption extends system.Object implements java.lang.Clon
 			cs.Close();
 
 			//Convert it back into the string text returning it as plain text.
-			strUncryptedString = ((system.Text.Encoding) new system.Text.UTF8Encoding()).GetString(bytDecryptedText);
+			strUncryptedString = new system.Text.UTF8Encoding().GetString(bytDecryptedText);
 		} catch (java.lang.Throwable e) {
 			ProjectData.SetProjectError(e);
 			//decryption failed, so the password is wrong
@@ -321,12 +321,12 @@ public final class lgxEncryption extends system.Object implements java.lang.Clon
 
 	public static final long versionSignature = 1355918497L;
 	
-	private static java.lang.Class class$0;
+	private static java.lang.Class cachedClass;
 	private  void writeObject(java.io.ObjectOutputStream ous) {
 		try {
 			ous.defaultWriteObject();
 			system.Runtime.Serialization.FormatterServices.EndSerializationEvent(this, ous,
-					(class$0 == null ? (class$0 = java.lang.Class.forName("zaldeLin.lgxEncryption")) : class$0));
+					(cachedClass == null ? (cachedClass = java.lang.Class.forName("zaldeLin.lgxEncryption")) : cachedClass));
 		} catch (java.lang.Throwable throwable) {
 			throw rethrow(throwable);
 		}
@@ -342,10 +342,10 @@ public final class lgxEncryption extends system.Object implements java.lang.Clon
 		public java.lang.Object[] typeCustomAttribs(system.Type attributeType, boolean inherit) {
 			java.lang.Object[] attributes = new java.lang.Object[1];
 			if (attributeType
-					.IsAssignableFrom(type$Microsoft$VisualBasic$CompilerServices$StandardModuleAttribute == null
-							? (type$Microsoft$VisualBasic$CompilerServices$StandardModuleAttribute = system.Type.GetType(
+					.IsAssignableFrom(standardModuleAttributeType == null
+							? (standardModuleAttributeType = system.Type.GetType(
 									"Microsoft.VisualBasic.CompilerServices.StandardModuleAttribute", true))
-							: type$Microsoft$VisualBasic$CompilerServices$StandardModuleAttribute)) {
+							: standardModuleAttributeType)) {
 				if (!inherit)
 					attributes[0] = new Microsoft.VisualBasic.CompilerServices.StandardModuleAttribute();
 				else if (!(attributeType == null)) {
@@ -472,13 +472,13 @@ public final class lgxEncryption extends system.Object implements java.lang.Clon
 
 		public static final __Attrib _INSTANCE = new __Attrib();
 
-		private static system.Type type$Microsoft$VisualBasic$CompilerServices$StandardModuleAttribute;
+		private static system.Type standardModuleAttributeType;
 
 		public static final long versionSignature = 1355918497L;
 	}
 
 	public system.Type _GetType() throws java.lang.ClassNotFoundException {
-		return (class$0 == null ? (class$0 = java.lang.Class.forName("zaldeLin.lgxEncryption")) : class$0) == this.getClass()
+		return (cachedClass == null ? (cachedClass = java.lang.Class.forName("zaldeLin.lgxEncryption")) : cachedClass) == this.getClass()
 				? lgxEncryption.__Attrib._INSTANCE
 				: null;
 	}
