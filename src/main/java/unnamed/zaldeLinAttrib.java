@@ -164,7 +164,6 @@ public class zaldeLinAttrib extends ConvertedAssembly implements Cloneable {
   }
   
   public ClrUInt8Array GetPublicKey() {
-    byte[] pubKeyAr = null;
     return ArraysOps.CreateUInt8Array(0);
   }
   

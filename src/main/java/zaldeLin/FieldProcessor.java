@@ -33,11 +33,9 @@ public class FieldProcessor extends system.Object implements Cloneable, ITypeabl
 		super();
 		this.rePattern1 = null;
 		this.rePattern2 = null;
-		String[] sFormFieldPatterns;
-		sFormFieldPatterns = new String[2];
-		sFormFieldPatterns[0] = "^((\\.|_)\\d+)*$";
-		sFormFieldPatterns[1] = "^\\S+((\\\\\\.|_)\\d+)*\\[\\d+]$";
-		this.sFormFieldPatterns = sFormFieldPatterns;
+		this.sFormFieldPatterns = new String[2];
+		this.sFormFieldPatterns[0] = "^((\\.|_)\\d+)*$";
+		this.sFormFieldPatterns[1] = "^\\S+((\\\\\\.|_)\\d+)*\\[\\d+]$";
 		this.sFormFields = null;
 		this.htProcessedFieldList = null;
 		this.sFormFields = (String[]) sFieldsNames.getValue();
@@ -52,13 +50,11 @@ public class FieldProcessor extends system.Object implements Cloneable, ITypeabl
 		ArrayList arrGetFriendlyFieldNames;
 		Match oPattern1Match;
 		Match oPattern2Match;
-		String[] arrFormFieldsToAlter;
 		String friendlyFieldName;
 		arrGetFriendlyFieldNames = new ArrayList();
 		this.rePattern1 = new Regex("^(.*)(\\.|_)\\d+$");
 		this.rePattern2 = new Regex("^(.*\\[\\d+]\\.){2}(.*)\\[(\\d+)]$");
-		arrFormFieldsToAlter = this.sFormFields;
-		for (String sCurField : arrFormFieldsToAlter) {
+		for (String sCurField : this.sFormFields) {
 			oPattern1Match = this.rePattern1.Match(sCurField);
 			oPattern2Match = this.rePattern2.Match(sCurField);
 			//  'This regex will match text fields inside the repeating fields
@@ -93,12 +89,10 @@ public class FieldProcessor extends system.Object implements Cloneable, ITypeabl
 	}
 	
 	public final void subProcessField(String sFieldName) {
-		String[] arrRawFormFieldNames;
 		// Insert the field name right after the leading anchor ("^" and "^\S+") of each pattern
 		this.rePattern1 = new Regex(StringStaticWrapper.Insert(this.sFormFieldPatterns[0], 1, Regex.Escape(sFieldName)));
 		this.rePattern2 = new Regex(StringStaticWrapper.Insert(this.sFormFieldPatterns[1], 4, Regex.Escape(sFieldName)));
-		arrRawFormFieldNames = this.sFormFields;
-		for (String sCurField : arrRawFormFieldNames) {
+		for (String sCurField : this.sFormFields) {
 			if (this.rePattern1.Match(sCurField).get_Success())
 				this.subProcessPattern1Field(sCurField,sFieldName);
 			else if (this.rePattern2.Match(sCurField).get_Success())
@@ -139,10 +133,8 @@ public class FieldProcessor extends system.Object implements Cloneable, ITypeabl
 	
 	private final boolean bIsDuplicatedField(String sFormFieldName) {
 		String sTemp;
-		String[] arrRawFormFieldNames;
 		sTemp = StringStaticWrapper.Concat(sFormFieldName,"[1]");
-		arrRawFormFieldNames = this.sFormFields;
-		for (String sCurField : arrRawFormFieldNames) {
+		for (String sCurField : this.sFormFields) {
 			if (StringStaticWrapper.EndsWith(sCurField, sTemp))
 				return true;
 		}

@@ -12,7 +12,6 @@ import java.io.Serializable;
 
 import system.ClrInt64;
 import system.DateTime;
-import system.IClrLong;
 import system.Reflection.ParameterInfo;
 import system.Runtime.Serialization.FormatterServices;
 import system.TimeSpan;
@@ -39,16 +38,13 @@ public class PerfCounter extends system.Object implements Cloneable, ITypeableIm
 
 	public static void Start(ClrInt64 lStart, ClrInt64 lFrequency)
 	{
-		new DateTime();
-
-		((IClrLong) lStart).setValue(DateAndTime.get_Now().get_Ticks());
+		lStart.setValue(DateAndTime.get_Now().get_Ticks());
 	}
 
 	public static double Duration(long lStart, long lFrequency)
 	{
 		//duration in seconds
 		DateTime startTime = new DateTime ();
-		double lEnd = 0;
 		DateTime endTime = new DateTime ();
 		double duration = 0;
 		TimeSpan diff = new TimeSpan();

@@ -61,7 +61,6 @@ public class StringUtility extends system.Object implements Cloneable, ITypeable
 
 	public static String replaceFirst(String text, String search, String replace)
 	{
-		String returnVal = null;
 		int i = 0;
 		String newText = null;
 	

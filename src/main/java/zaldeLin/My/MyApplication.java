@@ -91,7 +91,6 @@ public class MyApplication extends ApplicationBase implements Cloneable, ITypeab
     }
     
     public void createConstructorData() {
-      ParameterInfo[] params = null;
       this.addConstructorData(".ctor", 6150, 0, null, null, new ParameterInfo[] {null}, null);
     }
     

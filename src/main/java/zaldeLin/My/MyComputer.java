@@ -116,7 +116,6 @@ public class MyComputer extends Computer implements Cloneable, ITypeableImplemen
     }
     
     public void createConstructorData() {
-      ParameterInfo[] params = null;
       this.addConstructorData(".ctor", 6150, 0, "constrAttr_1", null, new ParameterInfo[] {null}, null);
     }
     
