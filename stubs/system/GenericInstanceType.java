@@ -1,4 +1,4 @@
-// Stands in for the converter's GenericInstanceType: the type of a constructed generic (no job reads it).
+// Stands in for the converter's GenericInstanceType: the type of a constructed generic (nothing here reads it).
 package system;
 
 public class GenericInstanceType {}

@@ -1,4 +1,4 @@
-// Stands in for the converter's MethodData: one method's reflection metadata (no job reads it).
+// Stands in for the converter's MethodData: one method's reflection metadata (nothing here reads it).
 package clr.compiler;
 
 public class MethodData {}

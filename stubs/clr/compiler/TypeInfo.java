@@ -1,4 +1,4 @@
-// Stands in for the converter's TypeInfo: a System.Type built from the __Attrib hooks. No job reads this
+// Stands in for the converter's TypeInfo: a System.Type built from the __Attrib hooks. Nothing here reads this
 // reflection metadata, so the hooks default to nothing and the helpers record nothing.
 package clr.compiler;
 

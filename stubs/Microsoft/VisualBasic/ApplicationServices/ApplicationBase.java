@@ -1,4 +1,4 @@
-// Stands in for Microsoft.VisualBasic.ApplicationServices.ApplicationBase: the base of My.Application (no job reads it).
+// Stands in for Microsoft.VisualBasic.ApplicationServices.ApplicationBase: the base of My.Application (nothing here reads it).
 package Microsoft.VisualBasic.ApplicationServices;
 
 import clr.compiler.ITypeable;

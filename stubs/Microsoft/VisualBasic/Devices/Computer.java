@@ -1,4 +1,4 @@
-// Stands in for Microsoft.VisualBasic.Devices.Computer: the base of My.Computer (no job reads it).
+// Stands in for Microsoft.VisualBasic.Devices.Computer: the base of My.Computer (nothing here reads it).
 package Microsoft.VisualBasic.Devices;
 
 import clr.compiler.ITypeable;
